@@ -1,0 +1,106 @@
+package calsatix.world.biome;
+
+import calsatix.ElementsCalsatixMod;
+
+import java.util.Random;
+
+import net.minecraft.entity.passive.EntityAnimal;
+import net.minecraft.init.Blocks;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.feature.WorldGenAbstractTree;
+import net.minecraftforge.common.BiomeDictionary;
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsCalsatixMod.ModElement.Tag
+public class BiomeLagoonMountains extends ElementsCalsatixMod.ModElement {
+
+	@GameRegistry.ObjectHolder("calsatix:lagoon_mountains")
+	public static final BiomeGenCustom biome = null;
+
+	public BiomeLagoonMountains(ElementsCalsatixMod instance) {
+		super(instance, 67);
+	}
+
+	@Override
+	public void initElements() {
+		elements.biomes.add(() -> new BiomeGenCustom());
+	}
+
+	@Override
+	public void init(FMLInitializationEvent event) {
+		BiomeDictionary.addTypes(biome, BiomeDictionary.Type.MOUNTAIN, BiomeDictionary.Type.WET);
+	}
+
+	static class BiomeGenCustom extends Biome {
+
+		public BiomeGenCustom() {
+
+			super(new Biome.BiomeProperties("Lagoon Mountains").func_185395_b(0.6f).func_185398_c(5.8f)
+					.func_185402_a(-16735882).func_185400_d(0.1f).func_185410_a(0.7f));
+
+			this.setRegistryName("lagoon_mountains");
+
+			this.field_76752_A = Blocks.field_150348_b.func_176203_a(0);
+
+			this.field_76753_B = Blocks.field_150348_b.func_176203_a(0);
+
+			// per-chunk decoration counts
+			this.field_76760_I.field_76832_z = 0;
+			this.field_76760_I.field_76802_A = 1;
+
+			this.field_76760_I.field_76803_B = 2;
+
+			this.field_76760_I.field_76798_D = 0;
+
+			this.field_76760_I.field_76807_J = 0;
+
+			this.field_76760_I.field_76799_E = 1;
+
+			this.field_76760_I.field_76800_F = 0;
+
+			this.field_76760_I.field_76805_H = 1;
+
+			this.field_76760_I.field_76801_G = 1;
+
+			this.field_76761_J.clear();
+
+			this.field_76762_K.clear();
+
+			this.field_76755_L.clear();
+
+			this.field_82914_M.clear();
+
+			this.field_76762_K.add(new SpawnListEntry(EntityAnimal.class, 20, 2, 4));
+
+		}
+
+		@SideOnly(Side.CLIENT)
+		@Override
+		public int func_180627_b(BlockPos pos) {
+			return -12422071;
+		}
+
+		@SideOnly(Side.CLIENT)
+		@Override
+		public int func_180625_c(BlockPos pos) {
+			return -12422071;
+		}
+
+		@SideOnly(Side.CLIENT)
+		@Override
+		public int func_76731_a(float currentTemperature) {
+			return -12470625;
+		}
+
+		@Override
+		public WorldGenAbstractTree func_150567_a(Random rand) {
+			return super.func_150567_a(rand);
+		}
+
+	}
+
+}
