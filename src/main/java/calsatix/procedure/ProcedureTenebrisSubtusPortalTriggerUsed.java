@@ -27,7 +27,8 @@ public class ProcedureTenebrisSubtusPortalTriggerUsed extends ElementsCalsatixMo
 				&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemTenebrisSubtus.block, (int) (1))))
 				|| (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
 						.func_77973_b() == new ItemStack(ItemTenebrisSubtus.block, (int) (1)).func_77973_b())) {
-			(new ItemStack(ItemTenebrisSubtus.block, (int) (1))).func_190918_g((int) 1);
+			if (entity instanceof EntityPlayer)
+				((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemTenebrisSubtus.block, (int) (1)).func_77973_b(), -1, (int) 1, null);
 		}
 	}
 

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's EntityCreature, the entity that the pathing AI tasks take.
+package net.minecraft.entity;
+
+import net.minecraft.world.World;
+
+public abstract class EntityCreature extends EntityLiving {
+	public EntityCreature(World world) {
+		super(world);
+	}
+}
