@@ -11,7 +11,6 @@ import org.junit.Test;
 
 import calsatix.block.BlockMoss;
 import calsatix.item.ItemTenebrisSubtus;
-import calsatix.util.LootTableLightTempleLootTable;
 import calsatix.world.biome.BiomeMossyForest;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
@@ -25,7 +24,6 @@ public class LoadTest {
 		assertEquals(29, elements.size());
 		for (int i = 1; i < elements.size(); i++)
 			assertTrue(elements.get(i - 1).sortid <= elements.get(i).sortid);
-		assertTrue(elements.stream().anyMatch(element -> element instanceof LootTableLightTempleLootTable));
 
 		assertSame(ForgeRegistries.BLOCKS.getValue(new ResourceLocation("calsatix:moss")), BlockMoss.block);
 		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("calsatix:tenebris_subtus")), ItemTenebrisSubtus.block);

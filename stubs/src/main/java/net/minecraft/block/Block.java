@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Block: a registrable block with its material and states by meta.
+// Stand-in for Minecraft's Block: a registrable block with its states by meta.
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;
@@ -6,15 +6,11 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Block extends IForgeRegistryEntry.Impl<Block> {
-	public final Material material;
-	public String unlocalizedName;
-
 	public Block(Material material) {
-		this.material = material;
 	}
 
+	// names in the game's languages are not rebuilt
 	public Block func_149663_c(String name) {
-		unlocalizedName = name;
 		return this;
 	}
 

@@ -9,14 +9,13 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Item extends IForgeRegistryEntry.Impl<Item> {
 	static final Map<Block, Item> BLOCK_TO_ITEM = new HashMap<>();
-	public String unlocalizedName;
 
 	public static Item func_150898_a(Block block) {
 		return BLOCK_TO_ITEM.get(block);
 	}
 
+	// names in the game's languages are not rebuilt
 	public Item func_77655_b(String name) {
-		unlocalizedName = name;
 		return this;
 	}
 

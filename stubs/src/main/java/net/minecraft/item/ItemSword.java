@@ -1,10 +1,7 @@
-// Stand-in for Minecraft's ItemSword: a sword of a tool material.
+// Stand-in for Minecraft's ItemSword: a sword of a tool material; combat is not rebuilt.
 package net.minecraft.item;
 
 public class ItemSword extends Item {
-	public final Item.ToolMaterial material;
-
 	public ItemSword(Item.ToolMaterial material) {
-		this.material = material;
 	}
 }

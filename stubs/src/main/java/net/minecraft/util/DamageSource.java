@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DamageSource: a kind of damage and the entity that dealt it directly.
+// Stand-in for Minecraft's DamageSource: a kind of damage, known by its instance, and the entity that dealt it directly.
 package net.minecraft.util;
 
 import net.minecraft.entity.Entity;
@@ -8,11 +8,9 @@ public class DamageSource {
 	public static final DamageSource field_76367_g = new DamageSource("cactus");
 	public static final DamageSource field_76369_e = new DamageSource("drown");
 	public static final DamageSource field_76377_j = new DamageSource("generic");
-	public final String damageType;
 	private Entity immediateSource;
 
 	public DamageSource(String damageType) {
-		this.damageType = damageType;
 	}
 
 	public static DamageSource causeIndirectMagicDamage(Entity source, Entity indirectEntity) {

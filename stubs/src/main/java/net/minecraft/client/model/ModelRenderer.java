@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ModelRenderer: a model part with its rotation; drawing is not rebuilt.
+// Stand-in for Minecraft's ModelRenderer: a model part with its rotation angles; placing and drawing are not rebuilt.
 package net.minecraft.client.model;
 
 import java.util.ArrayList;
@@ -8,22 +8,16 @@ public class ModelRenderer {
 	public float field_78795_f;
 	public float field_78796_g;
 	public float field_78808_h;
-	public float rotationPointX, rotationPointY, rotationPointZ;
 	public final List<ModelBox> field_78804_l = new ArrayList<>();
-	public final List<ModelRenderer> childModels = new ArrayList<>();
 
 	public ModelRenderer(ModelBase model) {
 		model.boxList.add(this);
 	}
 
 	public void func_78793_a(float x, float y, float z) {
-		rotationPointX = x;
-		rotationPointY = y;
-		rotationPointZ = z;
 	}
 
 	public void func_78792_a(ModelRenderer child) {
-		childModels.add(child);
 	}
 
 	public void func_78785_a(float scale) {

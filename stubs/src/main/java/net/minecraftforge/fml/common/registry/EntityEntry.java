@@ -7,13 +7,11 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class EntityEntry extends IForgeRegistryEntry.Impl<EntityEntry> {
 	public final Class<? extends Entity> entityClass;
-	public final String name;
 	public final int id;
 	public final int[] egg;
 
-	EntityEntry(Class<? extends Entity> entityClass, String name, int id, int[] egg) {
+	EntityEntry(Class<? extends Entity> entityClass, int id, int[] egg) {
 		this.entityClass = entityClass;
-		this.name = name;
 		this.id = id;
 		this.egg = egg;
 	}

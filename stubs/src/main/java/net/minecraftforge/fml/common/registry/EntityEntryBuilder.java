@@ -8,7 +8,6 @@ public class EntityEntryBuilder {
 	private Class<? extends Entity> entityClass;
 	private ResourceLocation registryName;
 	private int id;
-	private String name;
 	private int[] egg;
 
 	public static EntityEntryBuilder create() {
@@ -26,8 +25,8 @@ public class EntityEntryBuilder {
 		return this;
 	}
 
+	// the old-style entity name is not kept: the registry name serves
 	public EntityEntryBuilder name(String name) {
-		this.name = name;
 		return this;
 	}
 
@@ -41,6 +40,6 @@ public class EntityEntryBuilder {
 	}
 
 	public EntityEntry build() {
-		return new EntityEntry(entityClass, name, id, egg).setRegistryName(registryName);
+		return new EntityEntry(entityClass, id, egg).setRegistryName(registryName);
 	}
 }
