@@ -131,9 +131,11 @@ public class Loader {
 			for (EnumCreatureType type : EnumCreatureType.values())
 				System.out.println("  " + type + " spawns " + biome.func_76747_a(type));
 		}
-		for (Item item : ForgeRegistries.ITEMS)
-			if (GameRegistry.getFuelValue(new ItemStack(item, 1)) > 0)
-				System.out.println("Fuel " + item.getRegistryName() + ": " + GameRegistry.getFuelValue(new ItemStack(item, 1)) + " ticks");
+		for (Item item : ForgeRegistries.ITEMS) {
+			int burnTime = GameRegistry.getFuelValue(new ItemStack(item, 1));
+			if (burnTime > 0)
+				System.out.println("Fuel " + item.getRegistryName() + ": " + burnTime + " ticks");
+		}
 		GameRegistry.SMELTING.forEach((input, output) -> System.out.println("Smelting " + input.getRegistryName() + " -> "
 				+ output.func_77973_b().getRegistryName() + ", " + GameRegistry.SMELTING_XP.get(input) + " xp"));
 		OreDictionary.ORES.forEach((name, ores) -> System.out.println("Ore " + name + ": "
