@@ -23,6 +23,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.feature.WorldGenMegaPineTree;
 import net.minecraft.world.storage.loot.LootTableList;
@@ -65,9 +66,14 @@ public class ContentTest {
 	}
 
 	@Test
-	public void biomesRegisterWithTheirClimateBlocksSpawnsColoursAndTypes() {
-		for (String name : new String[] {"coarse_desert", "lagoon_mountains", "mixed_desert", "mossy_forest", "mossy_hills", "mossy_plains", "shroom_forest"})
-			assertNotNull(name, Biome.field_185377_q.func_82594_a(new ResourceLocation("calsatix", name)));
+	public void biomesRegisterWithTheirClimateBlocksSpawnsColoursAndTypes() throws Exception {
+		for (String name : new String[] {"coarse_desert", "lagoon_mountains", "mixed_desert", "mossy_forest", "mossy_hills", "mossy_plains", "shroom_forest"}) {
+			Biome biome = Biome.field_185377_q.func_82594_a(new ResourceLocation("calsatix", name));
+			assertNotNull(name, biome);
+			for (EnumCreatureType type : EnumCreatureType.values())
+				for (Biome.SpawnListEntry entry : biome.func_76747_a(type))
+					entry.entityClass.getConstructor(World.class).newInstance(new World()); // as the game spawns it
+		}
 		for (String name : new String[] {"mossy_forest", "mossy_hills", "mossy_plains", "shroom_forest"})
 			assertSame(BlockMoss.block, Biome.field_185377_q.func_82594_a(new ResourceLocation("calsatix", name)).field_76752_A.func_177230_c());
 

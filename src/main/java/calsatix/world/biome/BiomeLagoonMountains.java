@@ -4,7 +4,7 @@ import calsatix.ElementsCalsatixMod;
 
 import java.util.Random;
 
-import net.minecraft.entity.passive.EntityAnimal;
+import net.minecraft.entity.passive.EntityCow;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.biome.Biome;
@@ -74,7 +74,7 @@ public class BiomeLagoonMountains extends ElementsCalsatixMod.ModElement {
 
 			this.field_82914_M.clear();
 
-			this.field_76762_K.add(new SpawnListEntry(EntityAnimal.class, 20, 2, 4));
+			this.field_76762_K.add(new SpawnListEntry(EntityCow.class, 20, 2, 4));
 
 		}
 

@@ -7,7 +7,7 @@ import calsatix.entity.EntityCursedKnight;
 
 import java.util.Random;
 
-import net.minecraft.entity.passive.EntityAnimal;
+import net.minecraft.entity.passive.EntityCow;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.biome.Biome;
@@ -82,7 +82,7 @@ public class BiomeMossyForest extends ElementsCalsatixMod.ModElement {
 
 			this.field_76762_K.add(new SpawnListEntry(EntityCursedKnight.EntityCustom.class, 7, 1, 2));
 
-			this.field_76762_K.add(new SpawnListEntry(EntityAnimal.class, 20, 2, 4));
+			this.field_76762_K.add(new SpawnListEntry(EntityCow.class, 20, 2, 4));
 
 		}
 

@@ -7,7 +7,7 @@ import calsatix.entity.EntityCursedKnight;
 
 import java.util.Random;
 
-import net.minecraft.entity.passive.EntityAnimal;
+import net.minecraft.entity.passive.EntityCow;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.biome.Biome;
@@ -59,7 +59,7 @@ public class BiomeMossyPlains extends ElementsCalsatixMod.ModElement {
 			this.field_82914_M.clear();
 			this.field_76762_K.add(new Biome.SpawnListEntry(EntityBloodAssasin.EntityCustom.class, 20, 1, 1));
 			this.field_76762_K.add(new Biome.SpawnListEntry(EntityCursedKnight.EntityCustom.class, 7, 1, 2));
-			this.field_76762_K.add(new Biome.SpawnListEntry(EntityAnimal.class, 20, 2, 4));
+			this.field_76762_K.add(new Biome.SpawnListEntry(EntityCow.class, 20, 2, 4));
 		}
 
 		@SideOnly(Side.CLIENT)

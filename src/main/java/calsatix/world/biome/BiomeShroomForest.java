@@ -5,7 +5,7 @@ import calsatix.block.BlockMoss;
 
 import java.util.Random;
 
-import net.minecraft.entity.passive.EntityAnimal;
+import net.minecraft.entity.passive.EntityCow;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.biome.Biome;
@@ -57,7 +57,7 @@ public class BiomeShroomForest extends ElementsCalsatixMod.ModElement {
 			this.field_76762_K.clear();
 			this.field_76755_L.clear();
 			this.field_82914_M.clear();
-			this.field_76762_K.add(new Biome.SpawnListEntry(EntityAnimal.class, 20, 2, 4));
+			this.field_76762_K.add(new Biome.SpawnListEntry(EntityCow.class, 20, 2, 4));
 		}
 
 		@SideOnly(Side.CLIENT)
