@@ -84,7 +84,7 @@ public class EntityBloodblob extends ElementsCalsatixMod.ModElement {
 			super.func_184651_r();
 			this.field_70715_bh.func_75776_a(1, new EntityAINearestAttackableTarget(this, EntityPlayer.class, false, false));
 			this.field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(this, EntityAnimal.class, false, false));
-			this.field_70714_bg.func_75776_a(3, new EntityAIAttackMelee(this, (double) 1.2, false));
+			this.field_70714_bg.func_75776_a(3, new EntityAIAttackMelee(this, 1.2, false));
 			this.field_70715_bh.func_75776_a(4, new EntityAIHurtByTarget(this, false, new Class[0]));
 			this.field_70714_bg.func_75776_a(5, new EntityAILookIdle(this));
 			this.field_70714_bg.func_75776_a(6, new EntityAISwimming(this));
@@ -101,17 +101,17 @@ public class EntityBloodblob extends ElementsCalsatixMod.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("calsatix:bloodsplash"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("calsatix:bloodsplash"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.hurt"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.death"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -131,9 +131,6 @@ public class EntityBloodblob extends ElementsCalsatixMod.ModElement {
 		@Override
 		public void func_70100_b_(EntityPlayer entity) {
 			super.func_70100_b_(entity);
-			int x = (int) field_70165_t;
-			int y = (int) field_70163_u;
-			int z = (int) field_70161_v;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);

@@ -87,16 +87,16 @@ public class EntityGoblin extends ElementsCalsatixMod.ModElement {
 			field_70728_aV = 4;
 			field_70178_ae = false;
 			func_94061_f(false);
-			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(Items.field_151041_m, (int) (1)));
+			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(Items.field_151041_m, 1));
 		}
 
 		@Override
 		protected void func_184651_r() {
 			super.func_184651_r();
-			this.field_70714_bg.func_75776_a(1, new EntityAILeapAtTarget(this, (float) 0.5));
-			this.field_70714_bg.func_75776_a(2, new EntityAIAttackMelee(this, (double) 1.2, false));
+			this.field_70714_bg.func_75776_a(1, new EntityAILeapAtTarget(this, 0.5f));
+			this.field_70714_bg.func_75776_a(2, new EntityAIAttackMelee(this, 1.2, false));
 			this.field_70715_bh.func_75776_a(3, new EntityAIHurtByTarget(this, false, new Class[0]));
-			this.field_70714_bg.func_75776_a(4, new EntityAIWander(this, (double) 0.8));
+			this.field_70714_bg.func_75776_a(4, new EntityAIWander(this, 0.8));
 			this.field_70714_bg.func_75776_a(5, new EntityAILookIdle(this));
 			this.field_70715_bh.func_75776_a(6, new EntityAINearestAttackableTarget(this, EntityPlayer.class, false, false));
 			this.field_70714_bg.func_75776_a(7, new EntityAISwimming(this));
@@ -113,17 +113,17 @@ public class EntityGoblin extends ElementsCalsatixMod.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.hurt"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.death"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

@@ -90,9 +90,9 @@ public class EntityOvergrownKnight extends ElementsCalsatixMod.ModElement {
 	public void preInit(FMLPreInitializationEvent event) {
 
 		RenderingRegistry.registerEntityRenderingHandler(EntityCustom.class, renderManager -> {
-			return new RenderLiving(renderManager, new Modelovergrownknight(), (float) (0.5 * 1)) {
+			return new RenderLiving(renderManager, new Modelovergrownknight(), 0.5f) {
 				protected ResourceLocation func_110775_a(Entity entity) {
-					return new ResourceLocation("calsatix" + ":textures/" + ("overgrownknightnew.png"));
+					return new ResourceLocation("calsatix:textures/overgrownknightnew.png");
 				}
 			};
 		});
@@ -105,14 +105,14 @@ public class EntityOvergrownKnight extends ElementsCalsatixMod.ModElement {
 
 			super(world);
 
-			func_70105_a((float) (0.6F), (float) (1.8F));
+			func_70105_a(0.6f, 1.8f);
 
 			field_70728_aV = 5;
 			field_70178_ae = false;
 
 			func_94061_f(false);
 
-			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemMossyStoneSword.block, (int) (1)));
+			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemMossyStoneSword.block, 1));
 
 		}
 
@@ -121,7 +121,7 @@ public class EntityOvergrownKnight extends ElementsCalsatixMod.ModElement {
 
 			super.func_184651_r();
 
-			this.field_70714_bg.func_75776_a(1, new EntityAIAttackMelee(this, (double) 1.2, false));
+			this.field_70714_bg.func_75776_a(1, new EntityAIAttackMelee(this, 1.2, false));
 
 			this.field_70714_bg.func_75776_a(2, new EntityAIWander(this, 1.0D));
 
@@ -195,8 +195,6 @@ public class EntityOvergrownKnight extends ElementsCalsatixMod.ModElement {
 			int y = (int) this.field_70163_u;
 
 			int z = (int) this.field_70161_v;
-
-			Entity entity = this;
 
 			{
 

@@ -14,7 +14,7 @@ public class FuelMossyWoodSmelt extends ElementsCalsatixMod.ModElement {
 
 	@Override
 	public int addFuel(ItemStack fuel) {
-		if (fuel.func_77973_b() == new ItemStack(BlockMossyWood.block, (int) (1)).func_77973_b())
+		if (fuel.func_77973_b() == new ItemStack(BlockMossyWood.block, 1).func_77973_b())
 			return 300;
 		return 0;
 	}

@@ -14,7 +14,7 @@ public class FuelTwistedRootsSmelt extends ElementsCalsatixMod.ModElement {
 
 	@Override
 	public int addFuel(ItemStack fuel) {
-		if (fuel.func_77973_b() == new ItemStack(BlockTwistedRoots.block, (int) (1)).func_77973_b())
+		if (fuel.func_77973_b() == new ItemStack(BlockTwistedRoots.block, 1).func_77973_b())
 			return 150;
 		return 0;
 	}

@@ -20,7 +20,7 @@ public class ProcedureBloodblobPlayerCollidesWithThisEntity extends ElementsCals
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		entity.func_70097_a(DamageSource.field_76377_j, (float) 1);
+		entity.func_70097_a(DamageSource.field_76377_j, 1);
 	}
 
 }

@@ -36,7 +36,7 @@ public class ProcedureOvergrownKnightEntityDies extends ElementsCalsatixMod.ModE
 		int y = (int) dependencies.get("y");
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
-		world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), BlockMoss.block.func_176223_P(), 3);
+		world.func_180501_a(new BlockPos(x, y, z), BlockMoss.block.func_176223_P(), 3);
 	}
 
 }

@@ -24,11 +24,11 @@ public class ProcedureTenebrisSubtusPortalTriggerUsed extends ElementsCalsatixMo
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (((entity instanceof EntityPlayer)
-				&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemTenebrisSubtus.block, (int) (1))))
+				&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemTenebrisSubtus.block, 1)))
 				|| (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(ItemTenebrisSubtus.block, (int) (1)).func_77973_b())) {
+						.func_77973_b() == new ItemStack(ItemTenebrisSubtus.block, 1).func_77973_b())) {
 			if (entity instanceof EntityPlayer)
-				((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemTenebrisSubtus.block, (int) (1)).func_77973_b(), -1, (int) 1, null);
+				((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemTenebrisSubtus.block, 1).func_77973_b(), -1, 1, null);
 		}
 	}
 

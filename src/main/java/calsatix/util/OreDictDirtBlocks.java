@@ -16,7 +16,7 @@ public class OreDictDirtBlocks extends ElementsCalsatixMod.ModElement {
 
 	@Override
 	public void init(FMLInitializationEvent event) {
-		OreDictionary.registerOre("dirt", new ItemStack(BlockMoss.block, (int) (1)));
+		OreDictionary.registerOre("dirt", new ItemStack(BlockMoss.block, 1));
 	}
 
 }

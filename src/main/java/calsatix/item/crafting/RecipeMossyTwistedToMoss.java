@@ -17,8 +17,8 @@ public class RecipeMossyTwistedToMoss extends ElementsCalsatixMod.ModElement {
 
 	@Override
 	public void init(FMLInitializationEvent event) {
-		GameRegistry.addSmelting(new ItemStack(BlockMossyTwistedRoots.block, (int) (1)),
-				new ItemStack(BlockMoss.block, (int) (1)), 1F);
+		GameRegistry.addSmelting(new ItemStack(BlockMossyTwistedRoots.block, 1),
+				new ItemStack(BlockMoss.block, 1), 1F);
 	}
 
 }
