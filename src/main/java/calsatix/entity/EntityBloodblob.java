@@ -182,10 +182,11 @@ public class EntityBloodblob extends ElementsCalsatixMod.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			leg0.func_78785_a(f5);
-			leg1.func_78785_a(f5);
-			head.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch,
+				float scale) {
+			leg0.func_78785_a(scale);
+			leg1.func_78785_a(scale);
+			head.func_78785_a(scale);
 		}
 
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {

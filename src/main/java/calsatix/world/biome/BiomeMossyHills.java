@@ -64,25 +64,25 @@ public class BiomeMossyHills extends ElementsCalsatixMod.ModElement {
 
 		@SideOnly(Side.CLIENT)
 		@Override
-		public int func_180627_b(BlockPos bp) {
+		public int func_180627_b(BlockPos pos) {
 			return -14395848;
 		}
 
 		@SideOnly(Side.CLIENT)
 		@Override
-		public int func_180625_c(BlockPos bp) {
+		public int func_180625_c(BlockPos pos) {
 			return -14395848;
 		}
 
 		@SideOnly(Side.CLIENT)
 		@Override
-		public int func_76731_a(float f) {
+		public int func_76731_a(float currentTemperature) {
 			return -11110297;
 		}
 
 		@Override
-		public WorldGenAbstractTree func_150567_a(Random r) {
-			return super.func_150567_a(r);
+		public WorldGenAbstractTree func_150567_a(Random rand) {
+			return super.func_150567_a(rand);
 		}
 	}
 }

@@ -62,24 +62,24 @@ public class BiomeShroomForest extends ElementsCalsatixMod.ModElement {
 
 		@SideOnly(Side.CLIENT)
 		@Override
-		public int func_180627_b(BlockPos bp) {
+		public int func_180627_b(BlockPos pos) {
 			return -12422570;
 		}
 
 		@SideOnly(Side.CLIENT)
 		@Override
-		public int func_180625_c(BlockPos bp) {
+		public int func_180625_c(BlockPos pos) {
 			return -12422570;
 		}
 
 		@SideOnly(Side.CLIENT)
 		@Override
-		public int func_76731_a(float f) {
+		public int func_76731_a(float currentTemperature) {
 			return -13478335;
 		}
 
 		@Override
-		public WorldGenAbstractTree func_150567_a(Random r) {
+		public WorldGenAbstractTree func_150567_a(Random rand) {
 			return new WorldGenMegaPineTree(false, true);
 		}
 	}
